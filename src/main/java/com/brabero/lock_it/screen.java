@@ -93,7 +93,12 @@ public abstract class screen extends Form {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
+        return lookupInFormEnvironment(handlerName(componentName, eventName));
+    }
+
+    /** The name that the handler of a component's event is bound under. */
+    private static Symbol handlerName(Object componentName, Object eventName) {
+        return Symbol.valueOf(componentName + "$" + eventName);
     }
 
     @Override
@@ -123,7 +128,7 @@ public abstract class screen extends Form {
 
     /** Creates the handler of that selector, binds it as componentName$eventName and registers its event. */
     void handler(ModuleBody frame, int selector, String componentName, String eventName) {
-        Symbol name = Symbol.valueOf(componentName + "$" + eventName);
+        Symbol name = handlerName(componentName, eventName);
         addToFormEnvironment(name, new ModuleMethod(frame, selector, name, 0));
         addToEvents(Symbol.valueOf(componentName), Symbol.valueOf(eventName));
     }

@@ -9,26 +9,19 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddTagTest {
-    private static add_tag add(add_tag form, String name, String password) {
-        form.TextBox1.Text(name);
-        form.PasswordTextBox1.Text(password);
-        form.Button1.getView().performClick();
-        return form;
-    }
-
     @Test
     public void startsWithTheUsersTags() throws Exception {
         add_tag form = (add_tag) Screens.open("add_tag", "fay");
         assertEquals("Tags of fay", form.Label1.Text());
         assertEquals("No tags yet", form.Label2.Text());
-        add(form, "mail", "m1");
+        Screens.addTag(form, "mail", "m1");
         assertEquals("mail", ((add_tag) Screens.open("add_tag", "fay")).Label2.Text());
     }
 
     @Test
     public void addingTagsStoresTheirPasswordsAndTheListOnce() throws Exception {
         add_tag form = (add_tag) Screens.open("add_tag", "gus");
-        add(add(add(form, "mail", "m1"), "bank", "b1"), "mail", "m2");
+        Screens.addTag(Screens.addTag(Screens.addTag(form, "mail", "m1"), "bank", "b1"), "mail", "m2");
         assertEquals("mail, bank", form.Label2.Text());
         assertEquals("", form.TextBox1.Text());
         assertEquals("", form.PasswordTextBox1.Text());
@@ -39,7 +32,7 @@ public class AddTagTest {
 
     @Test
     public void anEmptyNameStoresNothing() throws Exception {
-        add_tag form = add((add_tag) Screens.open("add_tag", "hal"), "", "pw");
+        add_tag form = Screens.addTag((add_tag) Screens.open("add_tag", "hal"), "", "pw");
         assertEquals("Enter a tag name", form.Label2.Text());
         assertEquals("No tags yet", ((add_tag) Screens.open("add_tag", "hal")).Label2.Text());
         assertEquals("", Screens.stored("hal/"));

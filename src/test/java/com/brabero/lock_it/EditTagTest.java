@@ -9,17 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTagTest {
-    private static add_tag tags(String user, String name, String password) throws Exception {
-        add_tag form = (add_tag) Screens.open("add_tag", user);
-        form.TextBox1.Text(name);
-        form.PasswordTextBox1.Text(password);
-        form.Button1.getView().performClick();
-        return form;
-    }
-
     @Test
     public void showsTheStoredPassword() throws Exception {
-        tags("jo", "mail", "m1");
+        Screens.addTag((add_tag) Screens.open("add_tag", "jo"), "mail", "m1");
         edit_tag form = (edit_tag) Screens.open("edit_tag", "jo/mail");
         assertEquals("mail", form.Label1.Text());
         assertEquals("m1", form.TextBox1.Text());
@@ -35,7 +27,7 @@ public class EditTagTest {
 
     @Test
     public void saveStoresThePasswordAndCloses() throws Exception {
-        tags("kim", "bank", "b1");
+        Screens.addTag((add_tag) Screens.open("add_tag", "kim"), "bank", "b1");
         edit_tag form = (edit_tag) Screens.open("edit_tag", "kim/bank");
         form.TextBox1.Text("b2");
         form.Button1.getView().performClick();

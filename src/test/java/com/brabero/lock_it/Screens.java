@@ -17,17 +17,17 @@ final class Screens {
     /** Creates the launcher activity that the manifest names. */
     static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<?> launcher = Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(launcher.asSubclass(Activity.class), intent).setup().get();
+        return build(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Creates the activity that from has started last, or null when it started none. */
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            return null;
-        }
+        return intent == null ? null : build(intent);
+    }
+
+    /** Creates the activity that intent names, with that intent. */
+    private static Activity build(Intent intent) throws ClassNotFoundException {
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
     }
@@ -42,5 +42,13 @@ final class Screens {
     /** What the database holds under tag, as edit_tag shows it. */
     static String stored(String tag) throws ClassNotFoundException {
         return ((edit_tag) open("edit_tag", tag)).TextBox1.Text();
+    }
+
+    /** Fills in add_tag's boxes and taps Add tag. */
+    static add_tag addTag(add_tag form, String name, String password) {
+        form.TextBox1.Text(name);
+        form.PasswordTextBox1.Text(password);
+        form.Button1.getView().performClick();
+        return form;
     }
 }
