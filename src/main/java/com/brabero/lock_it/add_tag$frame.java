@@ -615,7 +615,7 @@ public class add_tag$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 12: 
-        if (!(arg1 instanceof add_tag)) {
+        if (!(arg1 instanceof Throwable)) {
           return -786431;
         }
         ctx.value1 = arg1;
@@ -791,11 +791,11 @@ public class add_tag$frame extends ModuleBody {
       case 13: 
         // The tests run in argument order and each failure returns its own code. A rejected call
         // can already have stored the earlier arguments in ctx.
-        if (!(arg1 instanceof add_tag)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
@@ -803,7 +803,7 @@ public class add_tag$frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;

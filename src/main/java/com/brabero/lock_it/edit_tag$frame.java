@@ -140,7 +140,7 @@ public class edit_tag$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(arg1 instanceof edit_tag)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -206,11 +206,11 @@ public class edit_tag$frame extends ModuleBody {
             case 13:
                 // Each argument is checked in order, and its value is stored only after it passes.
                 // A failure on a later argument leaves the earlier value slots already filled.
-                if (!(arg1 instanceof edit_tag)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -218,7 +218,7 @@ public class edit_tag$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

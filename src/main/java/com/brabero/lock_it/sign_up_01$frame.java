@@ -85,14 +85,14 @@ public class sign_up_01$frame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 13:
-                if (!(arg1 instanceof sign_up_01)) {
+                if (!(arg1 instanceof Component)) {
                     // -786431 flags argument 1, and each later position adds one, so -786428 below
                     // flags argument 4.
                     i = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         i = -786430;
                         break;
                     } else {
@@ -102,7 +102,7 @@ public class sign_up_01$frame extends ModuleBody {
                             break;
                         } else {
                             callContext.value3 = arg3;
-                            if (!(arg4 instanceof String)) {
+                            if (!(arg4 instanceof Object[])) {
                                 i = -786428;
                                 break;
                             } else {
@@ -325,7 +325,7 @@ public class sign_up_01$frame extends ModuleBody {
                 callContext.pc = 1;
                 break;
             case 12:
-                if (!(arg1 instanceof sign_up_01)) {
+                if (!(arg1 instanceof Throwable)) {
                     i = -786431;
                     break;
                 } else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
@@ -38,6 +39,24 @@ public class ScreenTest {
         assertTrue(message, message.contains("Button1$Click"));
         form.Button1.getView().performClick();
         assertEquals("Enter a user name and a password", form.Label2.Text());
+    }
+
+    @Test
+    public void eachFrameDispatchesAnEventAndPassesOnAnException() throws Throwable {
+        sign_up_01 signUp = (sign_up_01) Screens.launch();
+        add_tag addTag = (add_tag) Screens.open("add_tag", "");
+        edit_tag editTag = (edit_tag) Screens.open("edit_tag", "mail");
+        Object[][] cases = {{signUp, signUp.frame}, {addTag, addTag.frame}, {editTag, editTag.frame}};
+        for (Object[] c : cases) {
+            screen form = (screen) c[0];
+            ModuleBody frame = (ModuleBody) c[1];
+            String name = form.getClass().getSimpleName();
+            ModuleMethod dispatch = new ModuleMethod(frame, 13, Symbol.valueOf("dispatchEvent"), 16388);
+            assertEquals(name, Boolean.TRUE, dispatch.applyN(form, name, "Initialize", new Object[0]));
+            new ModuleMethod(frame, 12, Symbol.valueOf("process-exception"), 4097).applyN(new RuntimeException(name + " failed"));
+            String message = ((TextView) ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+            assertTrue(message, message.contains(name + " failed"));
+        }
     }
 
     @Test
