@@ -403,7 +403,6 @@ public class edit_tag$frame extends ModuleBody {
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 3: {
-                edit_tag form = this.$main;
                 Symbol symbol;
                 // The cast is repeated here because apply1 can be reached without going through
                 // match1. A bad argument is reported as WrongType with the procedure name and the
@@ -413,10 +412,9 @@ public class edit_tag$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                edit_tag form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -425,7 +423,7 @@ public class edit_tag$frame extends ModuleBody {
                 }
                 // The primitive boolean is turned into the shared Boolean constants, so callers
                 // always get an object.
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(arg1);
@@ -449,18 +447,16 @@ public class edit_tag$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                edit_tag form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                form.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
-                edit_tag form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -469,17 +465,16 @@ public class edit_tag$frame extends ModuleBody {
                 }
                 // The two-argument form of the lookup, reached when selector 3 is called with two
                 // arguments.
-                return form.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
-                edit_tag form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                form.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
@@ -509,7 +504,6 @@ public class edit_tag$frame extends ModuleBody {
             // Each argument is cast separately, so a WrongType names exactly which position (1 to
             // 4) had the wrong type. The result of dispatchEvent is returned as a Boolean object.
             case 13: {
-                edit_tag form = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -534,7 +528,7 @@ public class edit_tag$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
