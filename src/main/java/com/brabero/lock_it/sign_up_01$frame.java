@@ -126,7 +126,7 @@ public class sign_up_01$frame extends ModuleBody {
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
-            case 2:
+            case 2: {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -135,25 +135,28 @@ public class sign_up_01$frame extends ModuleBody {
                 }
                 this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
-            case 3:
-                Symbol symbol2;
+            }
+            case 3: {
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) arg1;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // Selector 3 also has a one-argument form in apply1. Both forms call
                 // lookupInFormEnvironment, and this one also passes arg2 through.
-                return this.$main.lookupInFormEnvironment(symbol2, arg2);
-            case 6:
-                Symbol symbol3;
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
+            }
+            case 6: {
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol) arg1;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol3, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
+            }
             case 7:
                 this.$main.addToEvents(arg1, arg2);
                 return Values.empty;
@@ -247,7 +250,7 @@ public class sign_up_01$frame extends ModuleBody {
             case 1:
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
-            case 3:
+            case 3: {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -255,14 +258,16 @@ public class sign_up_01$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 return this.$main.lookupInFormEnvironment(symbol);
-            case 5:
-                Symbol symbol2;
+            }
+            case 5: {
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) arg1;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
             case 10:
                 this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
