@@ -71,7 +71,7 @@ public class sign_up_01$frame extends ModuleBody {
     @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         // 0 means a match; negative codes report a bad argument type, with its position in the low bits
-        int i = 0;
+        int result = 0;
         switch (moduleMethod.selector) {
             case 8:
                 callContext.value1 = arg1;
@@ -87,22 +87,22 @@ public class sign_up_01$frame extends ModuleBody {
                 if (!(arg1 instanceof Component)) {
                     // -786431 flags argument 1, and each later position adds one, so -786428 below
                     // flags argument 4.
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
                     if (!(arg2 instanceof String)) {
-                        i = -786430;
+                        result = -786430;
                         break;
                     } else {
                         callContext.value2 = arg2;
                         if (!(arg3 instanceof String)) {
-                            i = -786429;
+                            result = -786429;
                             break;
                         } else {
                             callContext.value3 = arg3;
                             if (!(arg4 instanceof Object[])) {
-                                i = -786428;
+                                result = -786428;
                                 break;
                             } else {
                                 callContext.value4 = arg4;
@@ -117,10 +117,10 @@ public class sign_up_01$frame extends ModuleBody {
                     }
                 }
             default:
-                i = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
+                result = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
                 break;
         }
-        return i;
+        return result;
     }
 
     @Override
@@ -174,13 +174,13 @@ public class sign_up_01$frame extends ModuleBody {
 
     @Override
     public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
-        int i = 0;
+        int result = 0;
         switch (moduleMethod.selector) {
             case 2:
                 // For selectors 2, 3 and 6 only the first argument is type-checked. The second is
                 // stored as is, which matches apply2 passing it on without a cast.
                 if (!(arg1 instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
@@ -191,7 +191,7 @@ public class sign_up_01$frame extends ModuleBody {
                 }
             case 3:
                 if (!(arg1 instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
@@ -202,7 +202,7 @@ public class sign_up_01$frame extends ModuleBody {
                 }
             case 6:
                 if (!(arg1 instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
@@ -238,10 +238,10 @@ public class sign_up_01$frame extends ModuleBody {
                 callContext.pc = 2;
                 break;
             default:
-                i = super.match2(moduleMethod, arg1, arg2, callContext);
+                result = super.match2(moduleMethod, arg1, arg2, callContext);
                 break;
         }
-        return i;
+        return result;
     }
 
     @Override
@@ -286,7 +286,7 @@ public class sign_up_01$frame extends ModuleBody {
 
     @Override
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
-        int i = 0;
+        int result = 0;
         switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = arg1;
@@ -295,7 +295,7 @@ public class sign_up_01$frame extends ModuleBody {
                 break;
             case 3:
                 if (!(arg1 instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
@@ -305,7 +305,7 @@ public class sign_up_01$frame extends ModuleBody {
                 }
             case 5:
                 if (!(arg1 instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
@@ -325,7 +325,7 @@ public class sign_up_01$frame extends ModuleBody {
                 break;
             case 12:
                 if (!(arg1 instanceof Throwable)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 } else {
                     callContext.value1 = arg1;
@@ -339,10 +339,10 @@ public class sign_up_01$frame extends ModuleBody {
                 callContext.pc = 1;
                 break;
             default:
-                i = super.match1(moduleMethod, arg1, callContext);
+                result = super.match1(moduleMethod, arg1, callContext);
                 break;
         }
-        return i;
+        return result;
     }
 
     @Override
